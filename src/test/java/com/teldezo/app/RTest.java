@@ -13,20 +13,15 @@ public class RTest {
     public void idsCarryPackageAndTypeBytesAndAreUnique() throws Exception {
         Set<Integer> types = new HashSet<>();
         Set<Integer> ids = new HashSet<>();
-        Class<?>[] classes = R.class.getDeclaredClasses();
-        assertEquals(7, classes.length);
-        for (Class<?> type : classes) {
-            Integer typeByte = null;
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            int packageAndType = type.getFields()[0].getInt(null) >>> 16;
+            assertEquals(type.toString(), 0x7f, packageAndType >>> 8);
+            assertTrue(type.toString(), types.add(packageAndType));
             for (Field field : type.getFields()) {
-                int id = field.getInt(null);
-                assertEquals(field.toString(), 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                }
-                assertEquals(field.toString(), (int) typeByte, (id >> 16) & 0xff);
-                assertTrue(field.toString(), ids.add(id));
+                assertEquals(field.toString(), packageAndType, field.getInt(null) >>> 16);
+                assertTrue(field.toString(), ids.add(field.getInt(null)));
             }
-            assertTrue(type.toString(), types.add(typeByte));
         }
+        assertEquals(7, types.size());
     }
 }
